@@ -1,0 +1,5 @@
+// Stand-in for the game's class_4597 (a vertex consumer provider); nothing is drawn.
+package net.minecraft;
+
+public interface class_4597 {
+}

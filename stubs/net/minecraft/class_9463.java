@@ -1,0 +1,6 @@
+// Stand-in for the game's class_9463 (a projectile item): creates the projectile a dispenser launches.
+package net.minecraft;
+
+public interface class_9463 {
+	class_1676 method_58648(class_1937 world, class_2374 pos, class_1799 stack, class_2350 direction);
+}
