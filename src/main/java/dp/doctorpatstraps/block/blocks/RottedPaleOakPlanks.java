@@ -60,6 +60,8 @@ public class RottedPaleOakPlanks extends class_2248 {
         if (entity instanceof class_1657) {
             if (((class_1657) entity).method_5715()) return;
 
+            // The stepped-on plank is marked first, so the spreading collapse does not enter it again.
+            world.method_8501(pos, state.method_11657(BROKEN, true));
             customBreak(world, pos, (class_1657) entity);
         }
 
