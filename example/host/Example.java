@@ -10,7 +10,6 @@ import dp.doctorpatstraps.block.blocks.InfestedFountainBarrel;
 import dp.doctorpatstraps.entity.ModEntities;
 import dp.doctorpatstraps.entity.thrown_entity.thrown_entities.ThrownSilverfishEntity;
 import dp.doctorpatstraps.item.ModItems;
-import dp.doctorpatstraps.potion.ModPotions;
 
 import java.io.InputStreamReader;
 import java.util.List;
