@@ -113,10 +113,9 @@ public class InfestedFountainBarrel extends class_2248 {
 
                 InfestedFountainBarrel neighbor = (InfestedFountainBarrel) world.method_8320(block).method_26204();
                 neighbor.updateBlock(state,world,block,player,hit);
+                customUse(state,world,block,player,hit);
             }
         }
-
-        customUse(blockState,world,pos,player,hit);
     }
 
     /**

@@ -70,13 +70,19 @@ class TrapBlocksTest {
 
     @Test
     void barrelFiresItsTenThenBreaks() {
+        class_2338 other = new class_2338(5, 64, 0);
         world.place(player, pos, ModBlocks.INFESTED_FOUNTAIN_BARREL);
+        world.place(player, other, ModBlocks.INFESTED_FOUNTAIN_BARREL);
         world.use(player, pos);
+        world.use(player, other);
         assertTrue(world.method_8320(pos).method_11654(InfestedFountainBarrel.ACTIVATED));
         assertEquals(2, count(ThrownSilverfishEntity.class));
-        for (int tick = 0; tick < 40; tick++) world.tick();
-        assertEquals(10, count(ThrownSilverfishEntity.class));
+        for (int tick = 0; tick < 45; tick++) world.tick();
+        assertEquals(20, count(ThrownSilverfishEntity.class));
         assertEquals(0, world.method_8320(pos).method_11654(InfestedFountainBarrel.SILVERFISH_LEFT));
+        // Used with none left, it breaks at once; unused, the next tick breaks it.
+        world.use(player, other);
+        assertTrue(air(other));
         for (int tick = 0; tick < 5; tick++) world.tick();
         assertTrue(air(pos));
         class_1297 thrown = world.entities.get(0);
@@ -91,10 +97,10 @@ class TrapBlocksTest {
         world.use(player, pos);
         List<Boolean> activated = barrels.stream().map(at -> world.method_8320(at).method_11654(InfestedFountainBarrel.ACTIVATED)).toList();
         assertEquals(List.of(true, true, true, false, false), activated);
-        assertEquals(4, count(ThrownSilverfishEntity.class));
+        assertEquals(3, count(ThrownSilverfishEntity.class));
         world.startBreaking(player, barrels.get(3));
         assertTrue(world.method_8320(barrels.get(3)).method_11654(InfestedFountainBarrel.ACTIVATED));
-        assertEquals(5, count(ThrownSilverfishEntity.class));
+        assertEquals(4, count(ThrownSilverfishEntity.class));
     }
 
     @Test
@@ -104,14 +110,13 @@ class TrapBlocksTest {
         world.method_8501(above, ModBlocks.ROTTED_OAK_PLANKS.method_9564());
         world.use(player, pos);
         assertTrue(air(above));
-        assertEquals(2, count(ThrownSilverfishEntity.class));
+        assertEquals(1, count(ThrownSilverfishEntity.class));
 
         world.entities.clear();
         world.method_8501(above, new class_2248(new class_4970.class_2251(-1)).method_9564());
         world.use(player, pos);
         assertEquals(0, count(ThrownSilverfishEntity.class));
-        // The use logic runs twice, from the use and again through the chain's customUse: 10 each time.
-        assertEquals(20, count(class_1614.class));
+        assertEquals(10, count(class_1614.class));
         assertTrue(air(pos));
     }
 

@@ -110,9 +110,9 @@ public class ThrownSilverfishEntity extends class_3857 {
      */
     private class_243 adjustLoc(class_243 vec, class_2338 pos, class_1937 world) {
         // X Direction
-        double dx = Math.abs(vec.field_1352 % 1);
+        double dx = vec.field_1352 - Math.floor(vec.field_1352);
         // Z Direction
-        double dz = Math.abs(vec.field_1350 % 1);
+        double dz = vec.field_1350 - Math.floor(vec.field_1350);
 
         // The amount needed to slide over
         double offset = .18;
@@ -122,12 +122,12 @@ public class ThrownSilverfishEntity extends class_3857 {
         double adjusted_z = vec.method_10215();
 
         // Check x direction
-        // Greater than
-        if (dx > offset && world.method_8320(new class_2338(pos.method_10263() - 1, pos.method_10264() + 1, pos.method_10260())).method_26204() != class_2246.field_10124) {
+        // Less than
+        if (dx < offset && world.method_8320(new class_2338(pos.method_10263() - 1, pos.method_10264() + 1, pos.method_10260())).method_26204() != class_2246.field_10124) {
             adjusted_x += offset;
         }
-        //Less than
-        if (dx < offset && world.method_8320(new class_2338(pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260())).method_26204() != class_2246.field_10124) {
+        // Greater than
+        if (dx > offset && world.method_8320(new class_2338(pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260())).method_26204() != class_2246.field_10124) {
             adjusted_x -= offset;
         }
         // Check z direction

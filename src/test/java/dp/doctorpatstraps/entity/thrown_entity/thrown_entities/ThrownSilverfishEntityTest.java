@@ -68,8 +68,12 @@ class ThrownSilverfishEntityTest {
     @Test
     void landingSlidesAwayFromABlockBeside() {
         world.method_8501(new class_2338(5, 64, 6), ModBlocks.ROTTED_OAK_PLANKS.method_9564());
-        thrown.hit(new class_3965(new class_243(6.5, 64, 6.5), class_2350.field_11036, new class_2338(6, 63, 6)));
-        assertAt(6.68, 64, 6.5, spawned());
+        world.method_8501(new class_2338(-5, 64, -7), ModBlocks.ROTTED_OAK_PLANKS.method_9564());
+        thrown.hit(new class_3965(new class_243(6.1, 64, 6.5), class_2350.field_11036, new class_2338(6, 63, 6)));
+        assertAt(6.28, 64, 6.5, spawned());
+        // Below zero the fraction is still measured from the block's west side.
+        new ThrownSilverfishEntity(ModEntities.THROWN_SILVERFISH_ENTITY_ENTITY_TYPE, world).hit(new class_3965(new class_243(-3.9, 64, -6.5), class_2350.field_11036, new class_2338(-4, 63, -7)));
+        assertAt(-3.72, 64, -6.5, world.entities.get(1));
     }
 
     @Test
