@@ -20,7 +20,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -39,13 +38,13 @@ public class InfestedChest extends class_2248{
         super(settings);
         // Default facing is north, so a state built without placement context still has a valid
         // direction.
-        this.method_9590((class_2680) ((class_2680)this.method_9595().method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     @Override
@@ -142,7 +141,7 @@ public class InfestedChest extends class_2248{
         // The chest faces the placing player, opposite to the player's own facing.
         class_2350 direction = ctx.method_8042().method_10153();
 
-        return (class_2680)this.method_9564().method_11657(FACING, direction);
+        return this.method_9564().method_11657(FACING, direction);
     }
 
     public static final class_2754<class_2350> FACING;
@@ -151,7 +150,7 @@ public class InfestedChest extends class_2248{
     static {
         FACING = class_2383.field_11177;
         // A 14x14x14 box inset one pixel on each side, like a vanilla chest.
-        SINGLE_SHAPE = class_2248.method_9541((double)1.0F, (double)0.0F, (double)1.0F, (double)15.0F, (double)14.0F, (double)15.0F);
+        SINGLE_SHAPE = class_2248.method_9541(1.0, 0.0, 1.0, 15.0, 14.0, 15.0);
 
     }
 }

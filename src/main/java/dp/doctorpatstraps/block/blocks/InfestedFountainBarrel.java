@@ -24,7 +24,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -46,7 +45,7 @@ public class InfestedFountainBarrel extends class_2248 {
     public InfestedFountainBarrel(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces north, is inactive, and holds the full count of 10.
-        this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680)this.method_9595().method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(ACTIVATED, false)).method_11657(SILVERFISH_LEFT, 10));
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, 10));
     }
 
     /**
@@ -54,8 +53,8 @@ public class InfestedFountainBarrel extends class_2248 {
      * over 10 calls, 5 ticks apart.
      */
     private void Attack(class_2338 pos, class_1937 world){
-        if (!(Boolean)world.method_8320(pos).method_11654(ACTIVATED)) {
-            world.method_8501(pos, (class_2680)world.method_8320(pos).method_11657(ACTIVATED, true));
+        if (!world.method_8320(pos).method_11654(ACTIVATED)) {
+            world.method_8501(pos, world.method_8320(pos).method_11657(ACTIVATED, true));
         }
 
         // At 0 the barrel destroys itself instead of firing, which ends the tick chain.
@@ -77,7 +76,7 @@ public class InfestedFountainBarrel extends class_2248 {
             world.method_8396(silverfish, pos, class_3417.field_14964, class_3419.field_15256, 1.0F, 1.0F);
 
             // Re-reads the state, because the activation write above may have replaced it.
-            world.method_8501(pos, (class_2680)world.method_8320(pos).method_11657(SILVERFISH_LEFT, (world.method_8320(pos).method_11654(SILVERFISH_LEFT))-1));
+            world.method_8501(pos, world.method_8320(pos).method_11657(SILVERFISH_LEFT, (world.method_8320(pos).method_11654(SILVERFISH_LEFT))-1));
 
             world.method_64310(pos, this, 5);//5 ticks between silverfish spits
         } else{
@@ -137,7 +136,7 @@ public class InfestedFountainBarrel extends class_2248 {
      * A scheduled or random tick only fires once the barrel has been activated.
      */
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        if ((Boolean)state.method_11654(ACTIVATED)){
+        if (state.method_11654(ACTIVATED)){
             Attack(pos,world);
         }
     }
@@ -218,13 +217,13 @@ public class InfestedFountainBarrel extends class_2248 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{FACING}).method_11667(new class_2769[]{ACTIVATED}).method_11667(new class_2769[]{SILVERFISH_LEFT});
+        builder.method_11667(FACING).method_11667(ACTIVATED).method_11667(SILVERFISH_LEFT);
     }
 
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 direction = ctx.method_8042().method_10153();
-        return (class_2680) ((class_2680) ((class_2680) this.method_9564().method_11657(FACING, direction)).method_11657(ACTIVATED, false)).method_11657(SILVERFISH_LEFT, 10);
+        return this.method_9564().method_11657(FACING, direction).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, 10);
     }
 
     public static final class_2754< class_2350> FACING;

@@ -106,11 +106,11 @@ public class RottedPaleOakPlanks extends class_2248 {
                     // the start.
                     int max_break = random.nextInt(4, 7);
 
-                    if ((int) world.method_8320(pos).method_11654(PREV_BROKE) < max_break) {
+                    if (world.method_8320(pos).method_11654(PREV_BROKE) < max_break) {
                         // The neighbour becomes this block type with PREV_BROKE one above the
                         // current block, e.g. 2 becomes 3.
                         world.method_8501(block,
-                                this.method_9564().method_11657(BROKEN, true).method_11657(PREV_BROKE, ((int) world.method_8320(pos).method_11654(PREV_BROKE)) + 1));
+                                this.method_9564().method_11657(BROKEN, true).method_11657(PREV_BROKE, world.method_8320(pos).method_11654(PREV_BROKE) + 1));
                         // The cast holds because method_8501 has just placed this block type at
                         // that position.
                         RottedPaleOakPlanks neighbor = ((RottedPaleOakPlanks) world.method_8320(block).method_26204());

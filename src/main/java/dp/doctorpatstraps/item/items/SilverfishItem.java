@@ -43,7 +43,7 @@ public class SilverfishItem extends class_1792 implements class_9463 {
 
         // A null player means the sound goes to everyone nearby, the user included; it plays on
         // both client and server.
-        world.method_43128((class_1657) null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14786, class_3419.field_15254, 0.5f, 1);
+        world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14786, class_3419.field_15254, 0.5f, 1);
 
         // If on server
         if (world instanceof class_3218 serverWorld) {
