@@ -45,7 +45,7 @@ public class InfestedFountainBarrel extends class_2248 {
     public InfestedFountainBarrel(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces north, is inactive, and holds the full count of 10.
-        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, 10));
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, max_silverfish));
     }
 
     /**
@@ -223,7 +223,7 @@ public class InfestedFountainBarrel extends class_2248 {
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 direction = ctx.method_8042().method_10153();
-        return this.method_9564().method_11657(FACING, direction).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, 10);
+        return this.method_9564().method_11657(FACING, direction).method_11657(ACTIVATED, false).method_11657(SILVERFISH_LEFT, max_silverfish);
     }
 
     public static final class_2754< class_2350> FACING;

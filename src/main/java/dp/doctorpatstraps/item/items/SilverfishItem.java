@@ -76,8 +76,8 @@ public class SilverfishItem extends class_1792 implements class_9463 {
         // Pitch and yaw, in degrees and in radians
         float yaw = entity.method_36454();
         float pitch = entity.method_36455();
-        float yawRad = yaw * 3.1415927F / 180.0F;
-        float pitchRad = pitch * 3.1415927F / 180.0F;
+        float yawRad = yaw * (float) Math.PI / 180.0F;
+        float pitchRad = pitch * (float) Math.PI / 180.0F;
 
         // Trig Values
         double x = (-class_3532.method_15374(yawRad) * class_3532.method_15362(pitchRad));
