@@ -49,8 +49,7 @@ public class ModItems {
      * one expression.
      */
     public static class_1792 register(class_1792 item, class_5321<class_1792> registryKey) {
-        class_1792 regiseredItem = class_2378.method_10230(class_7923.field_41178, registryKey.method_29177(), item);
-        return regiseredItem;
+        return class_2378.method_10230(class_7923.field_41178, registryKey.method_29177(), item);
     }
 
     /**

@@ -148,8 +148,7 @@ public class ThrownSilverfishEntity extends class_3857 {
         double deltaX = -Math.sin(yawInRadians) * distance;
         double deltaZ = Math.cos(yawInRadians) * distance;
 
-        class_243 newPosition = vec.method_1019(new class_243(deltaX, 0.0, deltaZ));
-        return newPosition;
+        return vec.method_1019(new class_243(deltaX, 0.0, deltaZ));
     }
 
     @Override
